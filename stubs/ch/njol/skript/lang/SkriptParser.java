@@ -1,0 +1,7 @@
+// Stand-in for Skript's SkriptParser.
+package ch.njol.skript.lang;
+
+public class SkriptParser {
+	public static class ParseResult {
+	}
+}

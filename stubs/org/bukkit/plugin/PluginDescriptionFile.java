@@ -1,0 +1,27 @@
+// Stand-in for Bukkit's PluginDescriptionFile: what plugin.yml says.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(InputStream stream) {
+		yml = new Yaml().load(stream);
+	}
+
+	public String getVersion() {
+		return yml.get("version").toString();
+	}
+
+	public String getMain() {
+		return yml.get("main").toString();
+	}
+
+	public Map<?, ?> getCommands() {
+		return (Map<?, ?>) yml.get("commands");
+	}
+}
