@@ -37,14 +37,16 @@ public class Main {
 			int colon = line.indexOf(": ");
 			CommandSender sender = colon < 0 ? Bukkit.getConsoleSender() : players.get(line.substring(0, colon));
 			String said = colon < 0 ? "/" + line : line.substring(colon + 2);
-			String[] command = said.substring(1).split(" ");
 			if (words[0].equals("join") && words.length > 1) {
 				players.put(words[1], new CraftPlayer(words[1], words.length > 2 && words[2].equals("op")));
 				Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(players.get(words[1])));
-			} else if (sender != null && said.startsWith("/") && plugin.getDescription().getCommands().containsKey(command[0].toLowerCase())) {
-				plugin.onCommand(sender, new Command(), command[0], Arrays.copyOfRange(command, 1, command.length));
 			} else if (sender != null && said.startsWith("/")) {
-				sender.sendMessage("Unknown command");
+				String[] command = said.substring(1).split(" ");
+				if (plugin.getDescription().getCommands().containsKey(command[0].toLowerCase())) {
+					plugin.onCommand(sender, new Command(), command[0], Arrays.copyOfRange(command, 1, command.length));
+				} else {
+					sender.sendMessage("Unknown command");
+				}
 			} else if (sender instanceof Player && said.startsWith("!")) {
 				Skript.runEffect(said.substring(1), (Player) sender);
 			}
