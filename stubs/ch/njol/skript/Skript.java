@@ -41,8 +41,9 @@ public final class Skript {
 				}
 				Expression<?>[] exprs = new Expression<?>[parts.length / 2];
 				for (int i = 0; i < exprs.length; i++) {
-					Object value = parts[2 * i + 1].equals("string") ? m.group(i + 1) : parts[2 * i + 1].equals("player") ? player
-							: Classes.getClassInfo(parts[2 * i + 1]).parser.parse(m.group(i + 1), ParseContext.DEFAULT);
+					String type = parts[2 * i + 1];
+					Object value = type.equals("string") ? m.group(i + 1) : type.equals("player") ? player
+							: Classes.getClassInfo(type).parser.parse(m.group(i + 1), ParseContext.DEFAULT);
 					if (value == null) {
 						continue patterns;
 					}
