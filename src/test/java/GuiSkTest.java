@@ -9,7 +9,6 @@ import java.net.ServerSocket;
 import java.nio.file.*;
 import org.junit.*;
 
-// Drives the plug-in through the stand-in server's console, as a user types into it.
 public class GuiSkTest {
 
 	private static final String CURRENT = "§a현재버전§7:§ev1.0";
