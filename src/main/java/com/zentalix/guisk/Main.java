@@ -78,12 +78,13 @@ public class Main extends JavaPlugin implements Listener {
 			HttpURLConnection uc = (HttpURLConnection)url.openConnection();
 			uc.setRequestMethod("GET");
 			uc.setRequestProperty("User-Agent", "Mozilla/5.0");
-			BufferedReader r = new BufferedReader(new InputStreamReader(uc.getInputStream()));
-			r.readLine();
-			r.readLine();
-			String version = r.readLine();
-			String download_url = r.readLine();
-			return new String[] {version, download_url};
+			try (BufferedReader r = new BufferedReader(new InputStreamReader(uc.getInputStream()))) {
+				r.readLine();
+				r.readLine();
+				String version = r.readLine();
+				String download_url = r.readLine();
+				return new String[] {version, download_url};
+			}
 		} catch (Exception e) {
 			return null;
 		}

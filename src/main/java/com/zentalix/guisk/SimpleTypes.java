@@ -22,7 +22,7 @@ public class SimpleTypes {
 				.parser(new Parser<InventoryIndex>() {
 
 					public String getVariableNamePattern() {
-						return "inventory type:[a-Z]{10}";
+						return "inventory type:[a-zA-Z]+";
 					}
 
 					@Override

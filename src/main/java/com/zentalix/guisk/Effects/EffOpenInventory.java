@@ -48,11 +48,14 @@ public class EffOpenInventory extends Effect {
 
     @Override
     protected void execute(Event event) {
-        // Each expression must give a single value: type drives the switch and player is cast and
-        // unwrapped directly.
+        // Each expression must give a single value, else nothing opens: type drives the switch and
+        // player is cast and unwrapped directly.
         InventoryIndex type = this.type.getSingle(event);
         String title = this.title.getSingle(event);
         Player player = (Player) this.player.getSingle(event);
+        if (type == null || title == null || player == null) {
+            return;
+        }
         EntityPlayer entityPlayer = ((CraftPlayer)player).getHandle();
         Object container = null;
         switch(type) {
