@@ -17,7 +17,7 @@ public class UpdateServer {
 				for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) {
 				}
 				byte[] text = Files.readAllBytes(Paths.get(args[1]));
-				socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n").getBytes());
+				socket.getOutputStream().write("HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n".getBytes());
 				socket.getOutputStream().write(text);
 			}
 		}
