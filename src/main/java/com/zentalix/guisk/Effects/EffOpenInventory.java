@@ -52,16 +52,16 @@ public class EffOpenInventory extends Effect {
         // player is cast and unwrapped directly.
         InventoryIndex type = this.type.getSingle(event);
         String title = this.title.getSingle(event);
-        Player player = (Player) this.player.getSingle(event);
+        Player player = this.player.getSingle(event);
         if (type == null || title == null || player == null) {
             return;
         }
         EntityPlayer entityPlayer = ((CraftPlayer)player).getHandle();
-        Object container = null;
+        Container container = null;
         switch(type) {
             case DISPENSER:
                 TileEntityDispenser inv = new TileEntityDispenser();
-    		    inv.a(title);
+                inv.a(title);
                 container = new DispenserContainer(entityPlayer, inv);
                 break;
             case HOPPER:
@@ -81,7 +81,7 @@ public class EffOpenInventory extends Effect {
         // The type id and slot count come from InventoryIndex and must suit the window the client
         // opens.
         entityPlayer.playerConnection.sendPacket(new Packet100OpenWindow(windowId, type.getTypeId(), title, type.getSize(), true));
-        entityPlayer.activeContainer = (Container)container;
+        entityPlayer.activeContainer = container;
         // windowId must be set before addSlotListener, which sends the slot contents tagged with
         // that id.
         entityPlayer.activeContainer.windowId = windowId;
