@@ -14,11 +14,11 @@ import javax.annotation.Nullable;
  */
 public class SimpleTypes {
 
-	private final ClassInfo<InventoryIndex> classInfo = new ClassInfo(InventoryIndex.class, "itype");
+	private final ClassInfo<InventoryIndex> classInfo = new ClassInfo<>(InventoryIndex.class, "itype");
 
 	public SimpleTypes() {
 		Classes.registerClass(this.classInfo.name(ClassInfo.NO_DOC)
-				.defaultExpression(new EventValueExpression(InventoryIndex.class))
+				.defaultExpression(new EventValueExpression<>(InventoryIndex.class))
 				.parser(new Parser<InventoryIndex>() {
 
 					public String getVariableNamePattern() {
